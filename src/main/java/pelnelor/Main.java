@@ -1728,9 +1728,8 @@ public class Main extends Canvas implements Runnable, DataListener
             {
                 if (!checkpause)
                 {
-                    // sleep(0) gives up the thread without waiting, so frames run as fast as
-                    // repaints are taken.
-                    Thread.sleep(0L);
+                    // One frame every mTime ms.
+                    Thread.sleep(mTime);
                     repaint();
                  
 
