@@ -1250,14 +1250,13 @@ public class Main extends Canvas implements Runnable, DataListener
                 {
                     case Canvas.UP:
 
-                        if (selselect == 1)
+                        // Up from Start, or from no highlight (0), wraps to Exit.
+                        if (selselect <= 1)
                         {
                             selselect = 5;
                         }
                         else
                         {
-                            // Moving up from 0 gives -1 and moving down passes through 0 before
-                            // wrapping. Only the wraps at 1 and 5 keep the value within 1 to 5.
                             selselect--;
 
                         }
