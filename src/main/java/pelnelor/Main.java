@@ -39,7 +39,7 @@ public class Main extends Canvas implements Runnable, DataListener
     public Random mRand = new Random();
     
     // declared Varibles
-     boolean checkpause=false;
+     volatile boolean checkpause=false;
            boolean soundsel=false;
     float acx;
     int counter, counter1;
