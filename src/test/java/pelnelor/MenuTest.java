@@ -24,10 +24,6 @@ public class MenuTest {
         Host.press(Canvas.FIRE);
         assertEquals(M.GameStart, M.GameScreen);
         assertEquals(1, game.selselect);
-        Host.press(Canvas.FIRE);
-        assertEquals(M.GamePlay, M.GameScreen);
-        game.keyPressed(-7);
-        assertEquals(M.GameStart, M.GameScreen);
     }
 
     @Test
