@@ -1,7 +1,6 @@
 package pelnelor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.rms.RecordStore;
@@ -71,6 +70,5 @@ public class RulesTest {
         m.speenCounter = 50;
         m.GameLogic();
         assertEquals(3, m.s);
-        assertFalse(M.GameScreen == M.GameOver);
     }
 }

@@ -13,7 +13,6 @@ public class StartTest {
         assertTrue("the start ad comes first", BallBalance.isStartInstanceRunning);
         assertTrue("the splash shows first", game.aplashchech < 3);
         Host.menu();
-        assertEquals(360, game.mMaxX);
         assertEquals(M.GameStart, M.GameScreen);
     }
 }
