@@ -147,18 +147,21 @@ public class Main extends Canvas implements Runnable, DataListener
         if (System.getProperty("microedition.sensor.version") != null)
         {
             asensorinfo = SensorManager.findSensors("acceleration", "user");
-            sensorinfo = asensorinfo[0];
-            s1 = sensorinfo.getUrl();
-            try
+            if (asensorinfo.length > 0)
             {
+                sensorinfo = asensorinfo[0];
+                s1 = sensorinfo.getUrl();
+                try
+                {
 
-                mconnection = (SensorConnection) Connector.open(s1);
-                mconnection.setDataListener(this, 1);
+                    mconnection = (SensorConnection) Connector.open(s1);
+                    mconnection.setDataListener(this, 1);
 
-            }
-            catch (IOException ex)
-            {
-                ex.printStackTrace();
+                }
+                catch (IOException ex)
+                {
+                    ex.printStackTrace();
+                }
             }
         }
     }

@@ -7,15 +7,32 @@ import java.io.PipedOutputStream;
 
 import javax.microedition.lcdui.Canvas;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class TiltTest {
 
-    @Test
-    public void accelerometerXSteersTheBall() throws Exception {
-        PipedOutputStream typed = new PipedOutputStream();
+    private static final PipedOutputStream typed = new PipedOutputStream();
+
+    @BeforeClass
+    public static void startAsAJsr256Phone() throws Exception {
         System.setIn(new PipedInputStream(typed));
         System.setProperty("microedition.sensor.version", "1.0");
+    }
+
+    @Test
+    public void aPhoneWithTheSensorApiButNoAccelerometerStillStarts() throws Exception {
+        Host.menu();
+        System.setProperty("standin.accelerometer", "none");
+        try {
+            new Main(Host.midlet);
+        } finally {
+            System.clearProperty("standin.accelerometer");
+        }
+    }
+
+    @Test
+    public void accelerometerXSteersTheBall() throws Exception {
         final Main game = Host.menu();
         game.selselect = 1;
         Host.press(Canvas.FIRE);

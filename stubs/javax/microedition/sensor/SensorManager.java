@@ -1,6 +1,7 @@
 /*
  * Stand-in for the JSR-256 SensorManager: the phone has one sensor, the stand-in accelerometer
- * that org.microemu.cldc.sensor.Connection serves.
+ * that org.microemu.cldc.sensor.Connection serves. With the property standin.accelerometer set to
+ * "none" it is a phone with the sensor API and no accelerometer.
  */
 package javax.microedition.sensor;
 
@@ -16,7 +17,8 @@ public final class SensorManager {
     }
 
     public static SensorInfo[] findSensors(String quantity, String contextType) {
-        if ("acceleration".equals(quantity) && (contextType == null || "user".equals(contextType))) {
+        if ("acceleration".equals(quantity) && (contextType == null || "user".equals(contextType))
+                && !"none".equals(System.getProperty("standin.accelerometer"))) {
             return new SensorInfo[] { ACCELEROMETER };
         }
         return new SensorInfo[0];
