@@ -216,7 +216,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
               
             // The whole store is deleted so that only one record is left. writeRecord then adds to
-            // rs, the handle opened before the delete.
+            // rs, the handle opened again after the delete.
             deleteRecStore();
             writeRecord(text);
         
@@ -242,17 +242,18 @@ public class Main extends Canvas implements Runnable, DataListener
 
     public void deleteRecStore()
     {
-        // Deleting fails while the store is still open; the empty catch swallows that, so the old
-        // record can stay.
+        // Deleting fails while the store is open, so rs is closed first and opened again after.
         if (RecordStore.listRecordStores() != null)
         {
             try
             {
+                rs.closeRecordStore();
                 RecordStore.deleteRecordStore(WIN_REC_STORE);
             }
             catch (Exception e)
             {
             }
+            openRecStore();
         }
     }
 

@@ -17,10 +17,10 @@ public class RulesTest {
     public void onlyAStrictlyHigherScoreReplacesTheBest() throws Exception {
         Host.menu();
         Main m = new Main(Host.midlet);
-        RecordStore store = RecordStore.openRecordStore(Main.WIN_REC_STORE, false);
         m.score = 10;
         m.WinnerRes("10");
         assertEquals(10, m.readRecords1());
+        RecordStore store = RecordStore.openRecordStore(Main.WIN_REC_STORE, false);
         int records = store.getNumRecords();
         m.WinnerRes("10");
         m.score = 9;
