@@ -43,8 +43,14 @@ public class BallBalance extends MIDlet {
 
   public void pauseApp() {
 		try {
-	  		Main.gameplaysound.stop();
-			Main.soundplay1.stop();
+			if (Main.gameplaysound != null)
+			{
+				Main.gameplaysound.stop();
+			}
+			if (Main.soundplay1 != null)
+			{
+				Main.soundplay1.stop();
+			}
             // Pause flags are set only while GameScreen equals GamePlay (1); other screens just
             // stop sound.
             if(M.GameScreen==1)

@@ -1740,10 +1740,16 @@ public class Main extends Canvas implements Runnable, DataListener
                 else
                 {
              
-                   // While paused this loop spins, stopping both players on every pass, and no
-                   // repaint happens.
-                   soundplay1.stop();
-                    gameplaysound.stop();
+                   // While paused this loop spins, stopping each player that loaded on every pass,
+                   // and no repaint happens.
+                   if (soundplay1 != null)
+                   {
+                       soundplay1.stop();
+                   }
+                   if (gameplaysound != null)
+                   {
+                       gameplaysound.stop();
+                   }
                     
                 }
             }
