@@ -51,9 +51,9 @@ public class BallBalance extends MIDlet {
 			{
 				Main.soundplay1.stop();
 			}
-            // Pause flags are set only while GameScreen equals GamePlay (1); other screens just
+            // Pause flags are set only while GameScreen equals GamePlay; other screens just
             // stop sound.
-            if(M.GameScreen==1)
+            if(M.GameScreen==M.GamePlay)
             {
             	game.checkpause=true;
             	game.gamepausecheck=1;

@@ -555,7 +555,7 @@ public class Main extends Canvas implements Runnable, DataListener
         BallbalY = 0;
         hilly = 0;
         counter = 0;
-        M.GameScreen = 0;
+        M.GameScreen = M.GameStart;
 
     }
 
@@ -584,7 +584,7 @@ public class Main extends Canvas implements Runnable, DataListener
         int LH = mImg_start[1].getHeight();
         int MH = mImg_start[1].getHeight();
         // The buttons are placed one screen below their home rows so they scroll back up into view
-        // while GameScreen 4 runs. gamepaint calls gameReset once the hill goes above 0.
+        // while mGameRetry2Start runs. gamepaint calls gameReset once the hill goes above 0.
         startY = 2 * mMaxY - LH - MH * 3;
         scoreY = 2 * mMaxY - LH - MH * 2;
       
@@ -596,7 +596,7 @@ public class Main extends Canvas implements Runnable, DataListener
           scoreSel = startSel = 0;
          BackSel = 0;
 
-        M.GameScreen = 4;
+        M.GameScreen = M.mGameRetry2Start;
     }
 
     void startScreen()
@@ -651,21 +651,21 @@ public class Main extends Canvas implements Runnable, DataListener
 
         g.drawImage(mImg_bgsky, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
        
-        // Screen 3, the high score, keeps the menu ball bouncing behind the score box.
-        if (M.GameScreen == 0 | M.GameScreen == 3)
+        // The high score screen keeps the menu ball bouncing behind the score box.
+        if (M.GameScreen == M.GameStart | M.GameScreen == M.GameHightScore)
         {
             startScreen();
         }
-        else if (M.GameScreen == 1)
+        else if (M.GameScreen == M.GamePlay)
         {
             GameLogic();
         }
-        else if (M.GameScreen == 4)
+        else if (M.GameScreen == M.mGameRetry2Start)
         {
              
           
-           // State 4 is the scroll back to the menu after game over. The ball is parked above the
-           // screen while everything moves up until the hill crosses 0.
+           // mGameRetry2Start is the scroll back to the menu after game over. The ball is parked
+           // above the screen while everything moves up until the hill crosses 0.
            Player.vy = 0;
             Player.y = -mImg_BallMove[0].getHeight();
             mBranchY1 -= M.decMy;
@@ -758,7 +758,7 @@ public class Main extends Canvas implements Runnable, DataListener
           
                     
         }
-        if (M.GameScreen != 4)
+        if (M.GameScreen != M.mGameRetry2Start)
         {
             g.drawImage(mImg_Branch[0], 0, mBranchY1, 0);
             g.drawImage(mImg_Branch[1], mMaxX - mImg_Branch[1].getWidth(), mBranchY2, 0);
@@ -807,7 +807,7 @@ public class Main extends Canvas implements Runnable, DataListener
         g.drawImage(mImg_msg[msg.pos%2], msg.x, msg.y, 0);
 
         //show score when screen game is high score screen
-        if (M.GameScreen ==3)
+        if (M.GameScreen ==M.GameHightScore)
         {
            // The record store is read twice on every high-score frame: once for the text width and
            // once for the digits.
@@ -822,7 +822,7 @@ public class Main extends Canvas implements Runnable, DataListener
         }
         //show score when screen game is game over
 
-        if (M.GameScreen == 2)
+        if (M.GameScreen == M.GameOver)
         {
                 System.out.println("gameover");
              String text=score+""; 
@@ -839,7 +839,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
         }
       // for about screen 
-         if (M.GameScreen ==7)
+         if (M.GameScreen ==M.aboutus)
          {
          
             g.drawImage(mImg_bgsky, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
@@ -849,7 +849,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
          }
       // for help screen 
-         if (M.GameScreen ==8)
+         if (M.GameScreen ==M.help)
          {
          
             g.drawImage(mImg_bgsky, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
@@ -862,7 +862,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
       
         
-        if (M.GameScreen ==3|| M.GameScreen == 1||M.GameScreen ==2|| M.GameScreen == 7 || M.GameScreen == 8)
+        if (M.GameScreen ==M.GameHightScore|| M.GameScreen == M.GamePlay||M.GameScreen ==M.GameOver|| M.GameScreen == M.aboutus || M.GameScreen == M.help)
         {
             g.drawImage(mImg_Back[0], mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), 0);
 
@@ -873,7 +873,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 g.drawImage(mImg_Back[1], mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), 0);
                 break;
         } 
-         if (M.GameScreen == 1)
+         if (M.GameScreen == M.GamePlay)
         {
            g.drawImage(mImg_scr, 0,0, 0);
             Draw_number(g,score, mImg_scr.getWidth(), 0);
@@ -888,7 +888,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
              
         }
-        if (M.GameScreen ==2 || M.GameScreen == 3 || M.GameScreen == 1 || M.GameScreen==0)
+        if (M.GameScreen ==M.GameOver || M.GameScreen == M.GameHightScore || M.GameScreen == M.GamePlay || M.GameScreen==M.GameStart)
         {
 
             if (!soundsel)
@@ -944,7 +944,7 @@ public class Main extends Canvas implements Runnable, DataListener
     void Handle(int x1, int y1)
     {
         // A screen value is always either not 7 or not 8, so this condition is always true.
-        if (M.GameScreen != 7 || M.GameScreen != 8)
+        if (M.GameScreen != M.aboutus || M.GameScreen != M.help)
         {
 
         
@@ -1011,7 +1011,7 @@ public class Main extends Canvas implements Runnable, DataListener
         
         
    
-       if (M.GameScreen ==0||M.GameScreen == 1 || M.GameScreen == 3 || M.GameScreen == 2)
+       if (M.GameScreen ==M.GameStart||M.GameScreen == M.GamePlay || M.GameScreen == M.GameHightScore || M.GameScreen == M.GameOver)
         {
         if (check_touch(x, y, mMaxX - mImg_sound[0].getWidth()-5, 0, mImg_sound[0].getWidth(), mImg_sound[0].getHeight()))
         {
@@ -1029,7 +1029,7 @@ public class Main extends Canvas implements Runnable, DataListener
         }
         }
 
-        if(M.GameScreen == 1){
+        if(M.GameScreen == M.GamePlay){
         
           // The hit box height is passed as mMaxY minus the icon height, not the icon height, so
           // the box reaches below the screen edge.
@@ -1049,14 +1049,14 @@ public class Main extends Canvas implements Runnable, DataListener
         }
         switch (M.GameScreen)
         {
-            case 0:
+            case M.GameStart:
             {
                 Handle(x, y);
                 
                
                 break;
             }
-            case 1:
+            case M.GamePlay:
             {
                 
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1069,7 +1069,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
                 break;
             }
-            case 2:
+            case M.GameOver:
             {
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
                 {
@@ -1086,7 +1086,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 break;
             }
             
-            case 3:
+            case M.GameHightScore:
             {
 
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1099,7 +1099,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
                 break;
             }
-             case 7:
+             case M.aboutus:
             {
 
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1112,7 +1112,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
                 break;
             }
-             case 8:
+             case M.help:
             {
 
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1135,25 +1135,25 @@ public class Main extends Canvas implements Runnable, DataListener
        
         switch (M.GameScreen)
         {
-            case 0:
-            { if(M.GameScreen == 7 && M.GameScreen == 8){}else{
+            case M.GameStart:
+            { if(M.GameScreen == M.aboutus && M.GameScreen == M.help){}else{
                 if (check_touch(x, y, mMaxX - mImg_start[startSel].getWidth() + 12, startY - 7, mImg_start[startSel].getWidth(), mImg_start[startSel].getHeight()))
                 {
                     selselect = 0;
                      
-                    M.GameScreen = 1;
+                    M.GameScreen = M.GamePlay;
                 }
 
                 if (check_touch(x, y, mMaxX - mImg_score[scoreSel].getWidth() + 12, scoreY - 8, mImg_score[scoreSel].getWidth(), mImg_score[moreSel].getHeight()))
                 {
                     selselect = 0;
                           
-                    M.GameScreen = 3;
+                    M.GameScreen = M.GameHightScore;
 
                 }
                // After Score is tapped the screen is already 3, which skips the Exit test for the
                // same release.
-               if(M.GameScreen == 7 ||M.GameScreen == 8||M.GameScreen==3){
+               if(M.GameScreen == M.aboutus ||M.GameScreen == M.help||M.GameScreen==M.GameHightScore){
                 
                 }else{
               if (check_touch(x, y, mMaxX - mImg_Exit[ExitSel].getWidth() + 12, ExitY - 8, mImg_Exit[ExitSel].getWidth(), mImg_Exit[ExitSel].getHeight()))
@@ -1176,23 +1176,23 @@ public class Main extends Canvas implements Runnable, DataListener
                 {
                     selselect = 0;
                       
-                    M.GameScreen = 7;
+                    M.GameScreen = M.aboutus;
                 }
                  if (check_touch(x, y, mMaxX - mImg_start[startSel].getWidth() + 12, helpY - 8, mImg_start[startSel].getWidth(), mImg_start[startSel].getHeight()))
                 {
                     selselect = 0;
                       
-                    M.GameScreen = 8;
+                    M.GameScreen = M.help;
                 }
               }
                 break;
             }
-            case 1:
+            case M.GamePlay:
              
-            // Case 1 has no break, so screen 1 also runs the screen 3 back test. A back tap in
-            // either resets and breaks. A miss falls into case 2, where one more back test could
-            // call reset4Over.
-            case 3:
+            // The GamePlay case has no break, so play also runs the high score back test. A back tap
+            // in either resets and breaks. A miss falls into the GameOver case, where one more back
+            // test could call reset4Over.
+            case M.GameHightScore:
             {
                   
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1203,7 +1203,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
                 }
             }
-            case 2:
+            case M.GameOver:
             {
              
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1213,9 +1213,9 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
                 break;
             }
-            // Case 7 falls through to case 8, so a back tap on the about screen can call gameReset
-            // twice.
-            case 7:
+            // The aboutus case falls through to the help case, so a back tap on the about screen can
+            // call gameReset twice.
+            case M.aboutus:
             {
              
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1225,7 +1225,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
             }
            
-             case 8:
+             case M.help:
             {
              
                 if (check_touch(x, y, mMaxX - mImg_Back[0].getWidth(), mMaxY - mImg_Back[0].getHeight(), mImg_Back[0].getWidth(), mImg_Back[0].getHeight()))
@@ -1248,7 +1248,7 @@ public class Main extends Canvas implements Runnable, DataListener
         switch (M.GameScreen)
         {
 
-            case 0:
+            case M.GameStart:
             {
                 switch (key)
                 {
@@ -1281,15 +1281,15 @@ public class Main extends Canvas implements Runnable, DataListener
 
                         if (selselect == 1)
                         {
-                            M.GameScreen = 1;
+                            M.GameScreen = M.GamePlay;
                         }
                         if (selselect == 2)
                         {
-                            M.GameScreen = 3;
+                            M.GameScreen = M.GameHightScore;
                         }
                         if (selselect == 3)
                         {
-                            M.GameScreen = 8;
+                            M.GameScreen = M.help;
                         }
                         if (selselect == 5)
                         {
@@ -1304,7 +1304,7 @@ public class Main extends Canvas implements Runnable, DataListener
                         }
                         if (selselect == 4)
                         {
-                            M.GameScreen = 7;
+                            M.GameScreen = M.aboutus;
                         }
 
                         break;
@@ -1313,7 +1313,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 break;
             }
 
-            case 1:
+            case M.GamePlay:
             {
                 switch (key)
                 {
@@ -1330,7 +1330,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 break;
 
             }
-            case 2:
+            case M.GameOver:
             {
                 switch (key)
                 {
@@ -1351,7 +1351,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
             }
 
-            case 3:
+            case M.GameHightScore:
             {
               
                 switch (key)
@@ -1359,67 +1359,67 @@ public class Main extends Canvas implements Runnable, DataListener
                     case Canvas.FIRE:
                         selselect = 1;
                         gameReset();
-                        M.GameScreen = 0;
+                        M.GameScreen = M.GameStart;
                         break;
 
                      
                 }
                 break;
             }
-            case 7:
+            case M.aboutus:
             {
                 switch (key)
                 {
                     case Canvas.FIRE:
                         selselect = 1;
                         gameReset();
-                        M.GameScreen = 0;
+                        M.GameScreen = M.GameStart;
                         break;
 
                 }
                 if (keyCode == -7)
                 {
                     selselect = 1;
-                    M.GameScreen = 0;
+                    M.GameScreen = M.GameStart;
                 }
                 break;
             }
-            case 8:
+            case M.help:
             {
                 switch (key)
                 {
                     case Canvas.FIRE:
                         selselect = 1;
                         gameReset();
-                        M.GameScreen = 0;
+                        M.GameScreen = M.GameStart;
                         break;
 
                 }
                 if (keyCode == -7)
                 {
                     selselect = 1;
-                    M.GameScreen = 0;
+                    M.GameScreen = M.GameStart;
                 }
                 break;
             }
         }
       
-        // The back key is handled again after the switch, so on screen 7 or 8 it also resets the
-        // game.
+        // The back key is handled again after the switch, so on the about or help screen it also
+        // resets the game.
         if (keyCode == -7)
         {
-            if(M.GameScreen == 1 || M.GameScreen == 3 || M.GameScreen == 7|| M.GameScreen == 8){
+            if(M.GameScreen == M.GamePlay || M.GameScreen == M.GameHightScore || M.GameScreen == M.aboutus|| M.GameScreen == M.help){
             gameReset();
-            M.GameScreen = 0;
+            M.GameScreen = M.GameStart;
             selselect = 1;
             }
-             if (M.GameScreen == 2)
+             if (M.GameScreen == M.GameOver)
             {
                 reset4Over();
                 selselect = 1;
             }
         }
-        if ((M.GameScreen ==1 || M.GameScreen == 3 ||M.GameScreen==0 || M.GameScreen == 2) && keyCode == Canvas.KEY_STAR)
+        if ((M.GameScreen ==M.GamePlay || M.GameScreen == M.GameHightScore ||M.GameScreen==M.GameStart || M.GameScreen == M.GameOver) && keyCode == Canvas.KEY_STAR)
         {
             if (!soundsel)
             {
@@ -1700,7 +1700,7 @@ public class Main extends Canvas implements Runnable, DataListener
         if (Player.y < -mImg_BallMove[0].getHeight() || Player.y > mMaxY)
         {
             msg.y = -mMaxY;
-            M.GameScreen = 2;
+            M.GameScreen = M.GameOver;
         }
              
        
