@@ -58,7 +58,7 @@ public class Main extends Canvas implements Runnable, DataListener
     int mBranchY2;
     int score=0;
     int score1 = 0;
-    int s=2;
+    int s=M.xIncSlow;
     
     int speenCounter=50;
     int selselect = 0;
@@ -383,7 +383,7 @@ public class Main extends Canvas implements Runnable, DataListener
         // and other widths keep M's value.
         if (mMaxX > 300)
         {
-            M.xInc = 3;
+            M.xInc = M.xIncNormal;
         }
         if (mMaxX > 400)
         {
@@ -1447,13 +1447,13 @@ public class Main extends Canvas implements Runnable, DataListener
         // set by the gift lasts until it reaches 50, about 250 frames, and then returns to 3.
         if (speenCounter >=50  )
         {
-            s = 3;
+            s = M.xIncNormal;
         }
        
           
           // Dcr is the world's upward scroll per frame. Platforms move up by Dcr, branches by
           // Dcr/2 and clouds by Dcr/3, which gives parallax. With s = 3: 6, 3 and 2 px.
-          int Dcr = s * 2;
+          int Dcr = s * M.Dc;
         Retry2Start();
         Player.tuch = false;
         counter++;
@@ -1586,10 +1586,10 @@ public class Main extends Canvas implements Runnable, DataListener
                     msg.y = mMaxY / 2;
                     msg.vx = 0;
                     if(mSweet[i].gift==0){
-                    s=5;
+                    s=M.xIncFast;
                 
                     }else{
-                    s=2;
+                    s=M.xIncSlow;
                      
                     }
                     try
