@@ -58,9 +58,9 @@ public class Main extends Canvas implements Runnable, DataListener
     int mBranchY2;
     int score=0;
     int score1 = 0;
-    int s=M.xIncSlow;
+    int speed=M.xIncSlow;
     
-    int speenCounter=50;
+    int speedCounter=50;
     int selselect = 0;
     int sel = 0;
     int home = 0, play = 0;
@@ -110,9 +110,9 @@ public class Main extends Canvas implements Runnable, DataListener
     public double sx;
     public double sy;
     public double sz;
-    String s1;
+    String sensorurl;
     
-    int aplashchech;
+    int splashcheck;
      
  Ninja msg;
 
@@ -150,11 +150,11 @@ public class Main extends Canvas implements Runnable, DataListener
             if (asensorinfo.length > 0)
             {
                 sensorinfo = asensorinfo[0];
-                s1 = sensorinfo.getUrl();
+                sensorurl = sensorinfo.getUrl();
                 try
                 {
 
-                    mconnection = (SensorConnection) Connector.open(s1);
+                    mconnection = (SensorConnection) Connector.open(sensorurl);
                     mconnection.setDataListener(this, 1);
 
                 }
@@ -473,7 +473,7 @@ public class Main extends Canvas implements Runnable, DataListener
         int sy = mMaxY;
         M.Diff = mMaxY /4;
         
-      speenCounter=50;
+      speedCounter=50;
         
         // The ball's resting line is set so the bottom of the ball sits 15 px above the middle of
         // the centred title image.
@@ -611,7 +611,7 @@ public class Main extends Canvas implements Runnable, DataListener
             Player.pos++;
         }
 
-        Player.tuch = false;
+        Player.touch = false;
 
         Player.y += Player.vy;
         Player.vy++;
@@ -748,7 +748,7 @@ public class Main extends Canvas implements Runnable, DataListener
         for (int i = 0; i < totalcloud; i++)
         {
             
-             if (mCloud[i].tuch)
+             if (mCloud[i].touch)
             {
                 g.drawImage(mImg_cloud[0], mCloud[i].x, mCloud[i].y, 0);
                 
@@ -791,7 +791,7 @@ public class Main extends Canvas implements Runnable, DataListener
 
         // A ball resting on a platform rolls with counter1, which follows the tilt direction; an
         // airborne ball shows its jump frame.
-        if (!Player.tuch)
+        if (!Player.touch)
         {
             g.drawImage(mImg_BallJump[Player.pos % 4], Player.x, Player.y, 0);
          
@@ -914,17 +914,17 @@ public class Main extends Canvas implements Runnable, DataListener
         
         // The splash shows until three whole seconds have passed on the timer restarted in the
         // constructor; the rest of this method only runs then.
-        if(aplashchech <3)
+        if(splashcheck <3)
         {
          
-        aplashchech=time.elapsedSeconds();
+        splashcheck=time.elapsedSeconds();
              g.setColor(255, 255, 255);
              g.fillRect(0,0,getWidth(),getHeight());
              g.drawImage(img_manotech, getWidth()/2,getHeight()/2, Graphics.VCENTER|Graphics.HCENTER);
-              System.out.println(""+aplashchech);
+              System.out.println(""+splashcheck);
               // Everything is built again once at second two, so gameInit runs twice: once in the
               // constructor and once here.
-              if(aplashchech==2){
+              if(splashcheck==2){
               gameInit();
               }
          
@@ -1076,7 +1076,7 @@ public class Main extends Canvas implements Runnable, DataListener
                     BackSel = 1;
                     
                     System.out.println("i am in  game over");
-                  System.out.println("scccc_________"+s);
+                  System.out.println("scccc_________"+speed);
 
                 }
                 else
@@ -1443,19 +1443,19 @@ public class Main extends Canvas implements Runnable, DataListener
     void GameLogic()
     {
         int  i = 0;
-        // After a gift, speenCounter restarts at 0 and rises by one every five frames. The speed s
+        // After a gift, speedCounter restarts at 0 and rises by one every five frames. The speed
         // set by the gift lasts until it reaches 50, about 250 frames, and then returns to 3.
-        if (speenCounter >=50  )
+        if (speedCounter >=50  )
         {
-            s = M.xIncNormal;
+            speed = M.xIncNormal;
         }
        
           
           // Dcr is the world's upward scroll per frame. Platforms move up by Dcr, branches by
-          // Dcr/2 and clouds by Dcr/3, which gives parallax. With s = 3: 6, 3 and 2 px.
-          int Dcr = s * M.Dc;
+          // Dcr/2 and clouds by Dcr/3, which gives parallax. With speed 3: 6, 3 and 2 px.
+          int Dcr = speed * M.Dc;
         Retry2Start();
-        Player.tuch = false;
+        Player.touch = false;
         counter++;
        
         if (counter % 2 == 0)
@@ -1484,18 +1484,18 @@ public class Main extends Canvas implements Runnable, DataListener
        
             if (counter % 5 == 0)
         {
-            speenCounter++;
+            speedCounter++;
         }
         // Positive acx moves the ball left. Both the LEFT key and a positive sensor x reading give
         // +1, and the right side is clamped on the next line.
         if (Player.x > 0 && acx > 0)
         {
-            Player.x -= M.xInc*s;
+            Player.x -= M.xInc*speed;
            
         }
         if (Player.x < mMaxX - mImg_BallMove[0].getWidth() && acx < 0)
         {
-            Player.x += M.xInc*s;
+            Player.x += M.xInc*speed;
            
         }
 
@@ -1586,10 +1586,10 @@ public class Main extends Canvas implements Runnable, DataListener
                     msg.y = mMaxY / 2;
                     msg.vx = 0;
                     if(mSweet[i].gift==0){
-                    s=M.xIncFast;
+                    speed=M.xIncFast;
                 
                     }else{
-                    s=M.xIncSlow;
+                    speed=M.xIncSlow;
                      
                     }
                     try
@@ -1599,7 +1599,7 @@ public class Main extends Canvas implements Runnable, DataListener
                     }catch(Exception e){}
                   
                      
-                     speenCounter = 0;
+                     speedCounter = 0;
                      mSweet[i].gift=20;
                   }
                }
@@ -1611,10 +1611,10 @@ public class Main extends Canvas implements Runnable, DataListener
                  // On the first contact with a platform the ball bounces at two thirds of its
                  // speed with the sign flipped. Later contacts make it ride the platform up at
                  // Dcr.
-                 if (!mSweet[i].tuch)
+                 if (!mSweet[i].touch)
                 {
                     Player.pos = 0;
-                    mSweet[i].tuch = true;
+                    mSweet[i].touch = true;
                     Player.vy = -(Player.vy * 2) / 3;
                     
                   
@@ -1622,7 +1622,7 @@ public class Main extends Canvas implements Runnable, DataListener
                 }
                 else
                 {
-                    Player.tuch = true;
+                    Player.touch = true;
                     Player.vy = Dcr;
                 }
                 Player.y = mSweet[i].y - mImg_BallMove[0].getHeight();
@@ -1666,7 +1666,7 @@ public class Main extends Canvas implements Runnable, DataListener
          
         }
         
-        if (Player.tuch)
+        if (Player.touch)
         {
             Player.vy = Dcr;
 
@@ -1685,9 +1685,9 @@ public class Main extends Canvas implements Runnable, DataListener
                 Player.vy = 0;
             }
                
-            // vy falls by s each frame and y -= vy, so the fall speeds up in step with the game
+            // vy falls by speed each frame and y -= vy, so the fall speeds up in step with the game
             // speed.
-            Player.vy -= s;
+            Player.vy -= speed;
 
             
             Player.y -= Player.vy;

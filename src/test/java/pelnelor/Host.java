@@ -41,7 +41,7 @@ class Host {
         start();
         waitFor(new Condition() {
             public boolean met() {
-                return game.aplashchech >= 3 && M.GameScreen == M.GameStart;
+                return game.splashcheck >= 3 && M.GameScreen == M.GameStart;
             }
         });
         return game;

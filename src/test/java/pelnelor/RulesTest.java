@@ -40,12 +40,12 @@ public class RulesTest {
         m.Player.vy = -12;
         m.mSweet[0].setSweet(0, 336, 20, false);
         m.GameLogic();
-        assertTrue(m.mSweet[0].tuch);
+        assertTrue(m.mSweet[0].touch);
         assertTrue("bounces up", m.Player.vy > 0);
-        for (int i = 0; i < 50 && !m.Player.tuch; i++) {
+        for (int i = 0; i < 50 && !m.Player.touch; i++) {
             m.GameLogic();
         }
-        assertTrue("rides", m.Player.tuch);
+        assertTrue("rides", m.Player.touch);
         int y = m.Player.y;
         m.GameLogic();
         assertEquals(m.mSweet[0].y - 30, m.Player.y);
@@ -59,16 +59,16 @@ public class RulesTest {
         m.Player.setNinja(180, 300, 0, 0, false);
         m.mSweet[0].setSweet(165, 306, 0, false);
         m.GameLogic();
-        assertEquals(5, m.s);
+        assertEquals(5, m.speed);
         assertEquals(0, m.msg.pos);
         assertEquals(20, m.mSweet[0].gift);
         m.Player.setNinja(180, 300, 0, 0, false);
         m.mSweet[1].setSweet(165, 310, 1, false);
         m.GameLogic();
-        assertEquals(2, m.s);
+        assertEquals(2, m.speed);
         assertEquals(1, m.msg.pos);
-        m.speenCounter = 50;
+        m.speedCounter = 50;
         m.GameLogic();
-        assertEquals(3, m.s);
+        assertEquals(3, m.speed);
     }
 }

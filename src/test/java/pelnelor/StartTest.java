@@ -11,7 +11,7 @@ public class StartTest {
     public void startAdThenSplashThenMenu() throws Exception {
         Main game = Host.start();
         assertTrue("the start ad comes first", BallBalance.isStartInstanceRunning);
-        assertTrue("the splash shows first", game.aplashchech < 3);
+        assertTrue("the splash shows first", game.splashcheck < 3);
         Host.menu();
         assertEquals(M.GameStart, M.GameScreen);
     }
