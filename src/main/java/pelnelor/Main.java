@@ -525,7 +525,6 @@ public class Main extends Canvas implements Runnable, DataListener
          
           int x = Math.abs(mRand.nextInt() % (mMaxX - mImg_cloud[1].getWidth()));
          
-          int ii=0;
           boolean send=false;
           // Any int % 1 is 0, so this test is never true and send is always false.
           if(mRand.nextInt()% 1==1)
