@@ -942,7 +942,8 @@ public class Main extends Canvas implements Runnable, DataListener
      //for touch on Screen
     void Handle(int x1, int y1)
     {
-        // A screen value is always either not 7 or not 8, so this condition is always true.
+        // A screen value is always either not aboutus or not help, so this condition is always
+        // true.
         if (M.GameScreen != M.aboutus || M.GameScreen != M.help)
         {
 
@@ -1150,8 +1151,8 @@ public class Main extends Canvas implements Runnable, DataListener
                     M.GameScreen = M.GameHightScore;
 
                 }
-               // After Score is tapped the screen is already 3, which skips the Exit test for the
-               // same release.
+               // After Score is tapped the screen is already GameHightScore, which skips the Exit
+               // test for the same release.
                if(M.GameScreen == M.aboutus ||M.GameScreen == M.help||M.GameScreen==M.GameHightScore){
                 
                 }else{
